@@ -12,7 +12,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class LogicCoreAC extends JavaPlugin implements Listener {
@@ -22,9 +21,7 @@ public class LogicCoreAC extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable() {
-        Plugin adminMaster = Bukkit.getServer().getPluginManager().getPlugin("AdminMaster");
-
-        if (adminMaster == null) {
+        if (Bukkit.getServer().getPluginManager().getPlugin("AdminMaster") == null) {
             for (Player player : Bukkit.getOnlinePlayers()) {
                 if (player.isOp()) {
                     player.sendMessage("§cAdminMaster plugin is not installed! Please install AdminMaster from: §nhttps://plugins.example/download");
@@ -110,8 +107,7 @@ public class LogicCoreAC extends JavaPlugin implements Listener {
     }
 
     private boolean isWhitelisted(Player player) {
-        List<String> whitelist = whitelistConfig.getStringList("whitelist");
-        return whitelist.contains(player.getName());
+        return whitelistConfig.getStringList("whitelist").contains(player.getName());
     }
 
     public void addToWhitelist(Player player) {
